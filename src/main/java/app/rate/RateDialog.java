@@ -10,13 +10,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RatingBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.RenviVio.SuperBoy.R;
 
 /**
  * Holds the host activity and the alert it shows. Each click listener reaches back through these
  * public fields.
  */
-public class RateDialog extends d.b.k.h_2 {
+public class RateDialog extends AppCompatActivity {
     public RateDialog(Activity activity) {
         this.activity = activity;
     }

@@ -7,7 +7,6 @@ import android.util.Log;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.adcolony.sdk.u;
 import com.appodeal.ads.utils.ActivityRule;
@@ -575,16 +574,6 @@ public class Utils {
    */
   public static String concatWithBuilderThree(int length, String preNewline, String newline, String postNewline) {
     return new StringBuilder(length).append(preNewline).append(newline).append(postNewline).toString();
-  }
-
-  /**
-   * @param b RecyclerView
-   * @param builder StringBuilder
-   * @return String
-   */
-  public static String appendExceptionLabel(RecyclerView b, StringBuilder builder) {
-    builder.append(b.exceptionLabel());
-    return builder.toString();
   }
 
   /**

@@ -83,6 +83,7 @@ public class Splash extends AppCompatActivity {
 
     public class ConnectionCheckTask extends AsyncTask<Object, Void, Object> {
         public String url;
+        public final Splash splash = Splash.this;
 
         @Override
         public Object doInBackground(Object[] params) {
@@ -110,6 +111,8 @@ public class Splash extends AppCompatActivity {
     }
 
     public class DownloadTask extends AsyncTask<String, Void, Object[]> {
+        public final Splash splash = Splash.this;
+
         @Override
         public Object[] doInBackground(String... urls) {
             Object[] objArr = null;

@@ -1,0 +1,18 @@
+/* Stand-in for the Audience Network SDK, which no registry here serves: no ad server answers, so every load ends as no fill. */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd extends LoadableAd {
+    public InterstitialAd(Context context, String placementId) {
+        super(placementId);
+    }
+
+    public boolean isAdLoaded() {
+        return false;
+    }
+
+    public boolean show() {
+        return false;
+    }
+}

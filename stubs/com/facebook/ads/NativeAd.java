@@ -1,0 +1,10 @@
+/* Stand-in for the Audience Network SDK, which no registry here serves: no ad server answers, so every load ends as no fill. */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeAd extends LoadableAd {
+    public NativeAd(Context context, String placementId) {
+        super(placementId);
+    }
+}

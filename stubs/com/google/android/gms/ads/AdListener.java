@@ -1,0 +1,13 @@
+/* Stand-in for the AdMob SDK, which no registry here serves: no ad server answers, so every load ends as no fill. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdLoaded() {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the AdMob SDK, which no registry here serves: no ad server answers, so every load ends as no fill. */
+package com.google.android.gms.ads.formats;
+
+public abstract class UnifiedNativeAd {
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
+}

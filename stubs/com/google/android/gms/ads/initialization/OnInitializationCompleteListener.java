@@ -1,0 +1,6 @@
+/* Stand-in for the AdMob SDK, which no registry here serves: no ad server answers, so every load ends as no fill. */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the IronSource SDK, under the names the app imports, which no registry here serves: with no server its init ends failed, so loads and shows end as failures. */
+package e.g.d;
+
+/** A banner size. */
+public class y {
+    public static final y f = new y("SMART", 0, 0);
+
+    public final String a;
+    public final int b;
+    public final int c;
+
+    public y(String description, int width, int height) {
+        a = description;
+        b = width;
+        c = height;
+    }
+}
