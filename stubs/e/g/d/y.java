@@ -3,15 +3,5 @@ package e.g.d;
 
 /** A banner size. */
 public class y {
-    public static final y f = new y("SMART", 0, 0);
-
-    public final String a;
-    public final int b;
-    public final int c;
-
-    public y(String description, int width, int height) {
-        a = description;
-        b = width;
-        c = height;
-    }
+    public static final y f = new y();
 }

@@ -10,9 +10,4 @@ public class c_2 {
         a = code;
         b = message;
     }
-
-    @Override
-    public String toString() {
-        return "errorCode:" + a + ", errorMessage:" + b;
-    }
 }
