@@ -16,14 +16,9 @@ public class Appodeal {
     public static final int BANNER_VIEW = 64;
     public static final int NATIVE = 512;
 
-    public static int initializedTypes;
-    public static boolean testing;
     public static NativeCallbacks nativeCallbacks;
-    public static Native.MediaAssetType requiredMediaAssetType;
-    public static final List<NativeAd> nativeAds = new ArrayList<>();
 
     public static void initialize(Activity activity, String appKey, int adTypes) {
-        initializedTypes |= adTypes;
     }
 
     public static void initialize(Activity activity, String appKey, int adTypes, boolean consent) {
@@ -31,7 +26,6 @@ public class Appodeal {
     }
 
     public static void setTesting(boolean testing) {
-        Appodeal.testing = testing;
     }
 
     /** Nothing is ever cached, so nothing is shown. */
@@ -61,11 +55,11 @@ public class Appodeal {
         nativeCallbacks = callbacks;
     }
 
+    /** Nothing is ever cached, so there are no native ads to give. */
     public static List<NativeAd> getNativeAds(int count) {
-        return new ArrayList<>(nativeAds.subList(0, Math.min(count, nativeAds.size())));
+        return new ArrayList<>();
     }
 
     public static void setRequiredNativeMediaAssetType(Native.MediaAssetType type) {
-        requiredMediaAssetType = type;
     }
 }

@@ -26,7 +26,6 @@ public class v0 {
     /** The server's configurations: none without a server. */
     public Configurations l;
     public final ShowListener h = new ShowListener();
-    public Context context;
 
     public static v0 l() {
         return instance;
@@ -41,7 +40,6 @@ public class v0 {
     }
 
     public void g(Context context) {
-        this.context = context;
     }
 
     /** Whether the interstitial unit's init completed. */
