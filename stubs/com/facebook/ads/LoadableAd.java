@@ -4,10 +4,9 @@ package com.facebook.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-/** What the interstitial and native ads share: the listener their load config got, and a load that ends as no fill. */
+/** What the interstitial and native ads share: a load whose config's listener hears that it ends as no fill. */
 public abstract class LoadableAd implements Ad {
     public final String placementId;
-    public AdListener listener;
 
     public LoadableAd(String placementId) {
         this.placementId = placementId;
@@ -17,17 +16,23 @@ public abstract class LoadableAd implements Ad {
         return new LoadAdConfig();
     }
 
-    public void loadAd() {
+    public void loadAd(LoadAdConfig config) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.onError(this, AdError.NO_FILL);
+            if (config.listener != null) {
+                config.listener.onError(this, AdError.NO_FILL);
             }
         });
     }
 
-    public class LoadAdConfig {
+    public static class LoadAdConfig {
+        public AdListener listener;
+
         public LoadAdConfig withAdListener(AdListener adListener) {
             listener = adListener;
+            return this;
+        }
+
+        public LoadAdConfig build() {
             return this;
         }
     }

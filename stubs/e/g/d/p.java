@@ -16,11 +16,12 @@ public class p {
         return instance;
     }
 
-    /** A load failure, posted to the main looper so that a listener set just after the load still hears it. */
+    /** A load failure, posted to the main looper for the listener set when it is reported. */
     public void d(c_2 error) {
+        j listener = c;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (c != null) {
-                c.a(error);
+            if (listener != null) {
+                listener.a(error);
             }
         });
     }

@@ -1,9 +1,11 @@
 package ads.mediation;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
@@ -15,19 +17,24 @@ public class AdMobCloseListener extends AdListener  {
     public final Intent intent;
     public final Context context;
     public final Class nextClass;
+    public final ProgressDialog progressDialog;
+    public final InterstitialAd interstitial;
     public AdMobCloseListener(AdMobProvider provider,Intent intent,Context context,Class nextClass){
         this.provider=provider;
         this.intent=intent;
         this.context=context;
         this.nextClass=nextClass;
+        // The provider's dialog and ad of this request, before a later request replaces them.
+        this.progressDialog=provider.progressDialog;
+        this.interstitial=provider.interstitial;
     }
 
     @Override
     public void onAdClosed() {
 
-        // provider.progressDialog is non-null whenever showInterstitial2 created this listener.
-        if (provider.progressDialog.isShowing()) {
-            provider.progressDialog.dismiss();
+        // progressDialog is non-null whenever showInterstitial2 created this listener.
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
 
         }
 
@@ -45,8 +52,8 @@ public class AdMobCloseListener extends AdListener  {
     @Override
     public void onAdFailedToLoad(LoadAdError errorCode) {
 
-        if (provider.progressDialog.isShowing()) {
-            provider.progressDialog.dismiss();
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
 
         }
 
@@ -62,8 +69,8 @@ public class AdMobCloseListener extends AdListener  {
 
     @Override
     public void onAdLoaded() {
-        if (provider.interstitial != null && provider.interstitial.isLoaded()) {
-            provider.interstitial.show();
+        if (interstitial != null && interstitial.isLoaded()) {
+            interstitial.show();
         }
 
     }

@@ -46,8 +46,7 @@ public class AdMobProvider implements AdProvider {
 
         int r = new Random().nextInt(arr.length);
 
-        // Each call replaces this field, and the listener dismisses whatever dialog the field
-        // holds when its callback fires.
+        // Each call replaces this field; the listener created below keeps this call's dialog.
         progressDialog = new ProgressDialog(c);
         progressDialog.setMessage(arr[r]);
         // The dialog cannot be cancelled, so it stays until a listener callback dismisses it.

@@ -63,15 +63,14 @@ public class FacebookProvider implements AdProvider {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
 
-        // A new ad object is created on every call, and the inner listener shows whatever this
-        // field holds when its load completes.
+        // A new ad object is created on every call, and the inner listener keeps this one and
+        // the dialog above.
         interstitial = new InterstitialAd(c, interstitialPlacementId);
     // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new FacebookInterstitialListener(c, nextClass, intent, null);
 
 // Load a new interstitial ad
-        interstitial.buildLoadAdConfig().withAdListener(interstitialAdListener);
-        interstitial.loadAd();
+        interstitial.loadAd(interstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
 
 
@@ -134,8 +133,7 @@ public class FacebookProvider implements AdProvider {
         };
 
         // load an ad
-        nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener);
-        nativeBannerAd.loadAd();
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
     }
 
@@ -190,8 +188,7 @@ public class FacebookProvider implements AdProvider {
         };
 
 // load an ad
-        nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener);
-        nativeAd.loadAd();
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
     }
 
@@ -200,10 +197,12 @@ public class FacebookProvider implements AdProvider {
     }
 
     /**
-     * Inner class so it can reach the provider's dialog and interstitial fields. The fourth
-     * constructor argument is not stored.
+     * Keeps the provider's dialog and interstitial as they were when it was created, so a later
+     * call can't replace them. The fourth constructor argument is not stored.
      */
     public class FacebookInterstitialListener implements InterstitialAdListener {
+        public final ProgressDialog progressDialog = FacebookProvider.this.progressDialog;
+        public final InterstitialAd interstitial = FacebookProvider.this.interstitial;
         public Context context;
         public Class targetClass;
         public Intent intent;
@@ -261,10 +260,6 @@ public class FacebookProvider implements AdProvider {
 
         }
 
-        /**
-         * Reads the outer interstitial field, which a later showInterstitial2 call may already
-         * have replaced.
-         */
         @Override
         public void onAdLoaded(Ad ad) {
             // Interstitial ad is loaded and ready to be displayed

@@ -36,8 +36,8 @@ public class IronSourceProvider implements AdProvider {
     public ProgressDialog progressDialog;
 
     /**
-     * Shows the dialog, requests the load, and only then registers the listener, in three places
-     * at the end.
+     * Shows the dialog, registers the listener in three places, and only then requests the load,
+     * so that a load refused at once still reaches the listener.
      */
     public void showInterstitial2(Context c, Class nextClass,Intent intent) {
 
@@ -54,55 +54,7 @@ public class IronSourceProvider implements AdProvider {
 
 
 
-        // Load the interstitial
-        v0 sdk = v0.l();
-        sdk.g.b(adUnit, "loadInterstitial()", 1);
-        try {
-            // The checks run in order: sdk.D, then sdk.F, then the state from e1.d().c(). Each
-            // refusal passes its message with 3 to sdk.g.b and reports it through p.a().d, ending
-            // the attempt.
-            if (sdk.D) {
-                sdk.g.b(adUnit, "Interstitial was initialized in demand only mode. Use loadISDemandOnlyInterstitial instead",
-                        3);
-                p.a().d(g_2.d("Interstitial was initialized in demand only mode. Use loadISDemandOnlyInterstitial instead",
-                        "Interstitial"));
-            } else if (!sdk.F) {
-                sdk.g.b(adUnit, "init() must be called before loadInterstitial()", 3);
-                p.a().d(g_2.d("init() must be called before loadInterstitial()", "Interstitial"));
-            } else {
-                e1.b initState = e1.d().c();
-                if (initState == e1.b.INIT_FAILED) {
-                    sdk.g.b(adUnit, "init() had failed", 3);
-                    p.a().d(g_2.d("init() had failed", "Interstitial"));
-                } else if (initState == e1.b.INIT_IN_PROGRESS) {
-                    if (e1.d().f()) {
-                        sdk.g.b(adUnit, "init() had failed", 3);
-                        p.a().d(g_2.d("init() had failed", "Interstitial"));
-                    } else {
-                        sdk.Q = true;
-                    }
-                } else if (sdk.l != null && sdk.l.c != null && sdk.l.c.b != null) {
-                    if (!sdk.P) {
-                        sdk.d.k();
-                    } else if (sdk.M == null) {
-                        sdk.Q = true;
-                    } else {
-                        sdk.M.h();
-                    }
-                } else {
-                    sdk.g.b(adUnit, "No interstitial configurations found", 3);
-                    p.a().d(g_2.d("the server response does not contain interstitial data", "Interstitial"));
-                }
-            }
-        } catch (Throwable t) {
-            // Any throwable is reported with code 510 and its message instead of reaching the
-            // caller.
-            sdk.g.c(adUnit, "loadInterstitial()", t);
-            p.a().d(new c_2(510, t.getMessage()));
-        }
-
-        // Only f and a open the next screen. e only dismisses the dialog, and c runs the show
-        // sequence.
+        // f, a and e open the next screen, and c runs the show sequence.
         j listener = new j() {
             @Override
             public void f() {
@@ -126,6 +78,7 @@ public class IronSourceProvider implements AdProvider {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
+                a(ironSourceError);
 
             }
 
@@ -205,6 +158,53 @@ public class IronSourceProvider implements AdProvider {
             manager.a_5 = listener;
         }
         p.a().c = listener;
+
+        // Load the interstitial
+        v0 sdk = v0.l();
+        sdk.g.b(adUnit, "loadInterstitial()", 1);
+        try {
+            // The checks run in order: sdk.D, then sdk.F, then the state from e1.d().c(). Each
+            // refusal passes its message with 3 to sdk.g.b and reports it through p.a().d, ending
+            // the attempt.
+            if (sdk.D) {
+                sdk.g.b(adUnit, "Interstitial was initialized in demand only mode. Use loadISDemandOnlyInterstitial instead",
+                        3);
+                p.a().d(g_2.d("Interstitial was initialized in demand only mode. Use loadISDemandOnlyInterstitial instead",
+                        "Interstitial"));
+            } else if (!sdk.F) {
+                sdk.g.b(adUnit, "init() must be called before loadInterstitial()", 3);
+                p.a().d(g_2.d("init() must be called before loadInterstitial()", "Interstitial"));
+            } else {
+                e1.b initState = e1.d().c();
+                if (initState == e1.b.INIT_FAILED) {
+                    sdk.g.b(adUnit, "init() had failed", 3);
+                    p.a().d(g_2.d("init() had failed", "Interstitial"));
+                } else if (initState == e1.b.INIT_IN_PROGRESS) {
+                    if (e1.d().f()) {
+                        sdk.g.b(adUnit, "init() had failed", 3);
+                        p.a().d(g_2.d("init() had failed", "Interstitial"));
+                    } else {
+                        sdk.Q = true;
+                    }
+                } else if (sdk.l != null && sdk.l.c != null && sdk.l.c.b != null) {
+                    if (!sdk.P) {
+                        sdk.d.k();
+                    } else if (sdk.M == null) {
+                        sdk.Q = true;
+                    } else {
+                        sdk.M.h();
+                    }
+                } else {
+                    sdk.g.b(adUnit, "No interstitial configurations found", 3);
+                    p.a().d(g_2.d("the server response does not contain interstitial data", "Interstitial"));
+                }
+            }
+        } catch (Throwable t) {
+            // Any throwable is reported with code 510 and its message instead of reaching the
+            // caller.
+            sdk.g.c(adUnit, "loadInterstitial()", t);
+            p.a().d(new c_2(510, t.getMessage()));
+        }
 
     }
 

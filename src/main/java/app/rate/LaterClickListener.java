@@ -17,7 +17,8 @@ public class LaterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Starts Main on top of the current screen. Nothing here dismisses alertDialog.
+        // Starts Main on top of the current screen and closes alertDialog.
         context.startActivity(new Intent(context, Main.class));
+        dialog.alertDialog.dismiss();
     }
 }

@@ -23,9 +23,9 @@ public class RateNowClickListener implements View.OnClickListener {
             // open.
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
         } catch (ActivityNotFoundException anfe) {
-            // Only reached when no app can handle the store link. This path goes through the
-            // dialog object and then closes the dialog.
-            dialog.startActivity(new Intent(Intent.ACTION_APP_ERROR));
+            // Only reached when no app can handle the store link. This path reports the app error
+            // and then closes the dialog.
+            context.startActivity(new Intent(Intent.ACTION_APP_ERROR));
             dialog.alertDialog.dismiss();
         }
     }

@@ -16,8 +16,8 @@ public class RatingChangeListener implements RatingBar.OnRatingBarChangeListener
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         String stars = null;
-        // The cast truncates half stars, so 2.5 falls into case 2. A rating of 0 matches no case
-        // and leaves stars null.
+        // The cast truncates half stars, so 2.5 falls into case 2. A rating of 0 matches no case,
+        // leaves stars null and shows no message.
         switch ((int) rating) {
             case 1:
                 stars = "Sorry To hear that :(";
@@ -36,6 +36,8 @@ public class RatingChangeListener implements RatingBar.OnRatingBarChangeListener
                 break;
         }
         // Runs on every change, user or programmatic, because fromUser is never checked.
-        Toast.makeText(context, stars, Toast.LENGTH_LONG).show();
+        if (stars != null) {
+            Toast.makeText(context, stars, Toast.LENGTH_LONG).show();
+        }
     }
 }

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -36,6 +38,17 @@ public class MainTest {
         assertTrue(progress.isShowing());
         AppHost.runUntil(() -> !progress.isShowing());
         assertEquals(Age.class, AppHost.next().getClass());
+    }
+
+    @Test
+    public void aDoubleTapOnStartDismissesBothDialogs() throws Exception {
+        Activity main = AppHost.toMain();
+        main.findViewById(R.id.start).performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        main.findViewById(R.id.start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

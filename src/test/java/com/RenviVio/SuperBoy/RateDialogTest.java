@@ -69,5 +69,7 @@ public class RateDialogTest {
         assertEquals("Awesome , You are The best ", ShadowToast.getTextOfLatestToast());
         stars.setRating(2.5f);
         assertEquals("You always accept suggestions!", ShadowToast.getTextOfLatestToast());
+        stars.setRating(0);
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }

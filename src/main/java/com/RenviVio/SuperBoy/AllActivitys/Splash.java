@@ -54,7 +54,7 @@ public class Splash extends AppCompatActivity {
         }
         try {
             // A failed lookup throws and is reported as offline.
-            return !InetAddress.getByName("google.com").equals("0.0.0.0");
+            return !InetAddress.getByName("google.com").getHostAddress().equals("0.0.0.0");
         } catch (Exception e) {
             StringBuilder stringBuilder = Utils.newStringBuilderOf("Message : ");
             stringBuilder.append(e.getMessage());
