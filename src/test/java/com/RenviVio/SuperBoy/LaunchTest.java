@@ -20,7 +20,7 @@ import com.RenviVio.SuperBoy.AllActivitys.Splash;
 
 import configserver.ConfigServer;
 
-import d.b.k.k;
+import app.config.AppData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +41,10 @@ public class LaunchTest {
 
         assertEquals("admob", MyApplication.dataMap.get(MyApplication.labelMap.get("main")).adNetwork);
         assertEquals("fb-native-banner", MyApplication.dataMap.get(MyApplication.labelMap.get("Age")).nativeBannerId);
-        assertEquals(7, k.i_2.w.length);
-        assertEquals("Run before you jump", k.i_2.w[0]);
-        assertEquals("A hundred coins give you one more life.", k.i_2.v.get("Collect every coin").value);
-        assertEquals("https://appdata.example/app/guide.html", k.i_2.u);
+        assertEquals(7, AppData.tipTitles.length);
+        assertEquals("Run before you jump", AppData.tipTitles[0]);
+        assertEquals("A hundred coins give you one more life.", AppData.tipContents.get("Collect every coin").value);
+        assertEquals("https://appdata.example/app/guide.html", AppData.webUrl);
         assertEquals(Main.class, AppHost.next().getClass());
     }
 

@@ -12,7 +12,7 @@ import android.widget.Button;
 import com.RenviVio.SuperBoy.AllActivitys.Age;
 import com.RenviVio.SuperBoy.AllActivitys.Show_Tip_content;
 
-import d.b.k.k;
+import app.config.AppData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,10 +57,10 @@ public class TipsTest {
     public void levelsSplitTheTipsInHalvesWithTheOddOneInTheSecond() throws Exception {
         Activity age = AgeTest.toAge();
         Activity level1 = AppHost.tap(age, R.id.button2);
-        assertEquals(Arrays.asList(Arrays.copyOfRange(k.i_2.w, 0, 3)), AppHost.texts(level1.findViewById(R.id.LinearParent)));
+        assertEquals(Arrays.asList(Arrays.copyOfRange(AppData.tipTitles, 0, 3)), AppHost.texts(level1.findViewById(R.id.LinearParent)));
         assertEquals("BbNB", layout(level1));
         Activity level2 = AppHost.tap(age, R.id.button3);
-        assertEquals(Arrays.asList(Arrays.copyOfRange(k.i_2.w, 3, 7)), AppHost.texts(level2.findViewById(R.id.LinearParent)));
+        assertEquals(Arrays.asList(Arrays.copyOfRange(AppData.tipTitles, 3, 7)), AppHost.texts(level2.findViewById(R.id.LinearParent)));
         assertEquals("BbNBbN", layout(level2));
     }
 
@@ -69,7 +69,7 @@ public class TipsTest {
         Activity age = AgeTest.toAge();
         String[] titles = new String[14];
         Arrays.fill(titles, "tip");
-        k.i_2.w = titles;
+        AppData.tipTitles = titles;
         assertEquals("BbBNbBbNB", layout(AppHost.tap(age, R.id.button2)));
     }
 }

@@ -10,7 +10,7 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import d.b.k.k;
+import app.config.AppData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +47,7 @@ public class WebVTest {
     @Test
     public void emptyUrlOpensTheRateDialogAfter100Ms() throws Exception {
         Activity main = AppHost.toMain();
-        k.i_2.u = "";
+        AppData.webUrl = "";
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         AppHost.next();

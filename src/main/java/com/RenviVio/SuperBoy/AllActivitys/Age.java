@@ -12,9 +12,9 @@ import com.RenviVio.SuperBoy.MyApplication;
 import com.RenviVio.SuperBoy.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import d.b.k.k;
-
 import ads.mediation.AdProvider;
+
+import app.config.AppData;
 
 public class Age extends AppCompatActivity {
     public TemplateView templateView;
@@ -23,7 +23,7 @@ public class Age extends AppCompatActivity {
      * This runs at construction, before onCreate, using the label key "Age". If Splash has not
      * filled labelMap yet, this throws NullPointerException.
      */
-    public AdProvider adHelper = k.i_2.a(MyApplication.dataMap.get(MyApplication.labelMap.get("Age")));
+    public AdProvider adHelper = AppData.adProvider(MyApplication.dataMap.get(MyApplication.labelMap.get("Age")));
 
     @Override
     public void onBackPressed() {

@@ -15,9 +15,9 @@ import com.RenviVio.SuperBoy.MyApplication;
 import com.RenviVio.SuperBoy.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import d.b.k.k;
-
 import ads.mediation.AdProvider;
+
+import app.config.AppData;
 
 public class Main extends AppCompatActivity {
     public ImageView imageView;
@@ -25,7 +25,7 @@ public class Main extends AppCompatActivity {
     /**
      * The label key here is lowercase "main", unlike the other screens.
      */
-    public AdProvider adHelper = k.i_2.a(MyApplication.dataMap.get(MyApplication.labelMap.get("main")));
+    public AdProvider adHelper = AppData.adProvider(MyApplication.dataMap.get(MyApplication.labelMap.get("main")));
 
     @Override
     public void onBackPressed() {

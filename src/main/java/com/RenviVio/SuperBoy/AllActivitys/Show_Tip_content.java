@@ -10,9 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.RenviVio.SuperBoy.MyApplication;
 import com.RenviVio.SuperBoy.R;
 
-import d.b.k.k;
-
 import ads.mediation.AdProvider;
+
+import app.config.AppData;
 
 public class Show_Tip_content extends AppCompatActivity {
     public TextView titleView, tipView;
@@ -20,7 +20,7 @@ public class Show_Tip_content extends AppCompatActivity {
     /**
      * Ad config is looked up under the label "Showcontent".
      */
-    public AdProvider adHelper = k.i_2.a(MyApplication.dataMap.get(MyApplication.labelMap.get("Showcontent")));
+    public AdProvider adHelper = AppData.adProvider(MyApplication.dataMap.get(MyApplication.labelMap.get("Showcontent")));
 
     public String tip;
     @Override

@@ -15,8 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.RenviVio.SuperBoy.MyApplication;
 import com.RenviVio.SuperBoy.R;
 
-import d.b.k.k;
-
+import app.config.AppData;
 import app.config.PageDownloader;
 import app.rate.SplashDialogExitListener;
 import app.rate.SplashDialogRestartListener;
@@ -31,8 +30,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Checks connectivity, downloads the config, stores it in MyApplication and k.i_2, and only then
- * starts SplashNavigator on a new thread.
+ * Checks connectivity, downloads the config, stores it in MyApplication and AppData, and only
+ * then starts SplashNavigator on a new thread.
  */
 public class Splash extends AppCompatActivity {
     public Animation fadeAnimation;
@@ -135,22 +134,22 @@ public class Splash extends AppCompatActivity {
                 MyApplication.dataMap = (HashMap) objArr[0];
                 MyApplication.labelMap = (HashMap) objArr[1];
                 ArrayList arrayList = (ArrayList) objArr[2];
-                // w keeps titles in download order, and Tips splits it into halves. v maps each
-                // title to its content; for a duplicate title, the later content replaces the
-                // earlier one while w keeps both entries.
-                k.i_2.v = new HashMap<>();
-                k.i_2.w = new String[arrayList.size()];
+                // tipTitles keeps titles in download order, and Tips splits it into halves.
+                // tipContents maps each title to its content; for a duplicate title, the later
+                // content replaces the earlier one while tipTitles keeps both entries.
+                AppData.tipContents = new HashMap<>();
+                AppData.tipTitles = new String[arrayList.size()];
                 String[] strArr = new String[arrayList.size()];
                 // Each entry holds a tip title and its content
                 for (int v = 0; v < arrayList.size(); v++) {
-                    k.i_2.w[v] = ((String[]) arrayList.get(v))[0];
+                    AppData.tipTitles[v] = ((String[]) arrayList.get(v))[0];
                     StringHolder stringHolder = new StringHolder();
                     String str = ((String[]) arrayList.get(v))[0];
                     String[] strArr2 = (String[]) arrayList.get(v);
                     stringHolder.value = strArr2[1];
-                    k.i_2.v.put(((String[]) arrayList.get(v))[0], stringHolder);
+                    AppData.tipContents.put(((String[]) arrayList.get(v))[0], stringHolder);
                 }
-                k.i_2.u = (String) objArr[3];
+                AppData.webUrl = (String) objArr[3];
                 // Started only after every static field above has been assigned.
                 Splash.startDownload(Splash.this);
                 return;

@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.RenviVio.SuperBoy.MyApplication;
 import com.RenviVio.SuperBoy.R;
 
-import d.b.k.k;
-
 import ads.mediation.AdProvider;
+
+import app.config.AppData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +27,7 @@ public class Tips extends AppCompatActivity {
     /**
      * Ad config is looked up under the label "Tipslist".
      */
-    public AdProvider adHelper = k.i_2.a(MyApplication.dataMap.get(MyApplication.labelMap.get("Tipslist")));
+    public AdProvider adHelper = AppData.adProvider(MyApplication.dataMap.get(MyApplication.labelMap.get("Tipslist")));
 
     public String getTip(int index) {
         return (String) (this.tips.get(index));
@@ -43,7 +43,7 @@ public class Tips extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips_list);
         level = getIntent().getStringExtra("level");
-        List tipsList = Arrays.asList(k.i_2.w);
+        List tipsList = Arrays.asList(AppData.tipTitles);
         int i;
         // First half of the tips is level1, second half is level2
         List tipsFirstHalf = new ArrayList();
@@ -92,10 +92,10 @@ public class Tips extends AppCompatActivity {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Content is looked up by title, with "" when v is empty. The element order
-                    // must match what Show_Tip_content reads.
+                    // Content is looked up by title, with "" when tipContents is empty. The element
+                    // order must match what Show_Tip_content reads.
                     adHelper.showInterstitial2(Tips.this, null,new Intent(Tips.this, Show_Tip_content.class).putExtra("Tip",
-                            new String[]{getTip(finalcount),k.i_2.v !=null && !k.i_2.v.isEmpty()? k.i_2.v.get(getTip(finalcount)).value:"",level}));
+                            new String[]{getTip(finalcount),AppData.tipContents !=null && !AppData.tipContents.isEmpty()? AppData.tipContents.get(getTip(finalcount)).value:"",level}));
 
                 }
             });

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.RenviVio.SuperBoy.R;
 
-import d.b.k.k;
+import app.config.AppData;
 
 import app.rate.RateDialog;
 
@@ -31,7 +31,7 @@ public class WebV extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_v);
         // The URL is the fourth config entry, stored by Splash.
-        url= k.i_2.u;
+        url= AppData.webUrl;
         titleView= findViewById(R.id.title);
         webView= findViewById(R.id.WebVie);
         webView.getSettings().setLoadsImagesAutomatically(true);
