@@ -43,7 +43,7 @@ public class Splash extends AppCompatActivity {
      * doInBackground. It returns false when there is no connected active network.
      */
     public static boolean isOnline(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean isOnline = false;
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
             isOnline = true;
@@ -64,7 +64,7 @@ public class Splash extends AppCompatActivity {
         }
     }
 
-    public static void startDownload(Splash splash) {
+    public static void startMain(Splash splash) {
         new Thread(new SplashNavigator(splash)).start();
     }
 
@@ -72,7 +72,7 @@ public class Splash extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
-        splashImage = (ImageView) findViewById(R.id.splash_image);
+        splashImage = findViewById(R.id.splash_image);
         fadeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shakeanimation);
         splashImage.startAnimation(fadeAnimation);
         // The config URL travels with the context and reaches DownloadTask only if the connection
@@ -127,31 +127,27 @@ public class Splash extends AppCompatActivity {
 
         @Override
         public void onPostExecute(Object[] result) {
-            Object[] objArr = result;
-            if (objArr != null) {
+            if (result != null) {
                 // Result layout: [0] ad configs by key, [1] screen label to key, [2] list of
                 // String[]{title, content}, [3] the URL WebV loads.
-                MyApplication.dataMap = (HashMap) objArr[0];
-                MyApplication.labelMap = (HashMap) objArr[1];
-                ArrayList arrayList = (ArrayList) objArr[2];
+                MyApplication.dataMap = (HashMap) result[0];
+                MyApplication.labelMap = (HashMap) result[1];
+                ArrayList tips = (ArrayList) result[2];
                 // tipTitles keeps titles in download order, and Tips splits it into halves.
                 // tipContents maps each title to its content; for a duplicate title, the later
                 // content replaces the earlier one while tipTitles keeps both entries.
                 AppData.tipContents = new HashMap<>();
-                AppData.tipTitles = new String[arrayList.size()];
-                String[] strArr = new String[arrayList.size()];
+                AppData.tipTitles = new String[tips.size()];
                 // Each entry holds a tip title and its content
-                for (int v = 0; v < arrayList.size(); v++) {
-                    AppData.tipTitles[v] = ((String[]) arrayList.get(v))[0];
+                for (int i = 0; i < tips.size(); i++) {
+                    AppData.tipTitles[i] = ((String[]) tips.get(i))[0];
                     StringHolder stringHolder = new StringHolder();
-                    String str = ((String[]) arrayList.get(v))[0];
-                    String[] strArr2 = (String[]) arrayList.get(v);
-                    stringHolder.value = strArr2[1];
-                    AppData.tipContents.put(((String[]) arrayList.get(v))[0], stringHolder);
+                    stringHolder.value = ((String[]) tips.get(i))[1];
+                    AppData.tipContents.put(((String[]) tips.get(i))[0], stringHolder);
                 }
-                AppData.webUrl = (String) objArr[3];
+                AppData.webUrl = (String) result[3];
                 // Started only after every static field above has been assigned.
-                Splash.startDownload(Splash.this);
+                Splash.startMain(Splash.this);
                 return;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(Splash.this);
