@@ -30,7 +30,7 @@ public class RateDialog extends AppCompatActivity {
      * ever sets that flag.
      */
     public void countLaunch(Context mContext) {
-        final SharedPreferences prefs = mContext.getSharedPreferences("apprater", 0);
+        final SharedPreferences prefs = mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
         if (prefs.getBoolean("dontshowagain", false)) {
             return;
         }

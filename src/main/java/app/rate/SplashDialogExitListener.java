@@ -6,10 +6,10 @@ import com.RenviVio.SuperBoy.AllActivitys.Splash;
 
 public class SplashDialogExitListener implements DialogInterface.OnClickListener {
 
-    public final Splash.ConnectionCheckTask inner;
+    public final Splash.ConnectionCheckTask task;
 
-    public SplashDialogExitListener(Splash.ConnectionCheckTask inner) {
-        this.inner = inner;
+    public SplashDialogExitListener(Splash.ConnectionCheckTask task) {
+        this.task = task;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class SplashDialogExitListener implements DialogInterface.OnClickListener
                         int which) {
 
         // Exits by finishing the splash activity and those below it that share its affinity.
-        inner.splash.finishAffinity();
+        task.splash.finishAffinity();
 
     }
 }

@@ -6,15 +6,15 @@ import com.RenviVio.SuperBoy.AllActivitys.Splash;
 
 public class SplashExitListener implements DialogInterface.OnClickListener {
 
-    public final Splash.DownloadTask inner;
+    public final Splash.DownloadTask task;
 
-    public SplashExitListener(Splash.DownloadTask inner) {
-        this.inner = inner;
+    public SplashExitListener(Splash.DownloadTask task) {
+        this.task = task;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Finishes the splash activity and those below it that share its affinity.
-        inner.splash.finishAffinity();
+        task.splash.finishAffinity();
     }
 }
