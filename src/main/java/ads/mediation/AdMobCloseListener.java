@@ -32,7 +32,7 @@ public class AdMobCloseListener extends AdListener  {
     @Override
     public void onAdClosed() {
 
-        // progressDialog is non-null whenever showInterstitial2 created this listener.
+        // progressDialog is non-null whenever showInterstitial created this listener.
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
 

@@ -40,7 +40,7 @@ public class AdMobProvider implements AdProvider {
      * Shows a blocking dialog, then loads a fresh interstitial. AdMobCloseListener shows the ad
      * once it loads, and opens the next screen when the ad closes or fails to load.
      */
-    public void showInterstitial2(Context c, Class nextClass,Intent intent) {
+    public void showInterstitial(Context c, Class nextClass,Intent intent) {
 
         String[] arr = {" Loading please wait...", "Page Loading...", "Please Wait...", "Loading Wait Please...."};
 

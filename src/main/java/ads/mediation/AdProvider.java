@@ -15,7 +15,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 public interface AdProvider {
 
     void init(Context applicationContext);
-    void showInterstitial2(Context c, Class nextClass,Intent intent);
+    void showInterstitial(Context c, Class nextClass,Intent intent);
     void showBanner(Activity context, LinearLayout adContainer);
     void showNative(Context c, LinearLayout adContainer, TemplateView template);
     void showNativeWithImage(Context c, LinearLayout adContainer, TemplateView template, ImageView ivLogo);

@@ -37,7 +37,7 @@ public class AppodealProvider implements AdProvider {
      * The next screen is started before the interstitial is shown, so navigation never waits on
      * the ad.
      */
-    public void showInterstitial2(Context c, Class nextClass,Intent intent) {
+    public void showInterstitial(Context c, Class nextClass,Intent intent) {
         if (intent == null) {
             Intent i = new Intent(c, nextClass);
             c.startActivity(i);

@@ -51,7 +51,7 @@ public class FacebookProvider implements AdProvider {
      * Shows a non-cancelable dialog, then requests an interstitial. FacebookInterstitialListener
      * shows it on load and opens the next screen after dismissal or error.
      */
-    public void showInterstitial2(Context c, Class nextClass,Intent intent) {
+    public void showInterstitial(Context c, Class nextClass,Intent intent) {
 
         String[] arr = {" Loading please wait...", "Page Loading...", "Please Wait...", "Loading Wait Please...."};
 

@@ -39,7 +39,7 @@ public class IronSourceProvider implements AdProvider {
      * Shows the dialog, registers the listener in three places, and only then requests the load,
      * so that a load refused at once still reaches the listener.
      */
-    public void showInterstitial2(Context c, Class nextClass,Intent intent) {
+    public void showInterstitial(Context c, Class nextClass,Intent intent) {
 
         d_2.a adUnit = d_2.a.API;
         String[] arr = {" Loading please wait...", "Page Loading...", "Please Wait...", "Loading Wait Please...."};

@@ -28,7 +28,7 @@ public class Age extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes to Main through an interstitial instead of finishing.
-        adHelper.showInterstitial2(this,Main.class,null);
+        adHelper.showInterstitial(this,Main.class,null);
 
     }
 
@@ -63,7 +63,7 @@ public class Age extends AppCompatActivity {
                 level ="level1";
                 Intent intent = new Intent(Age.this,Tips.class);
                 intent.putExtra("level",level);
-                adHelper.showInterstitial2(Age.this,null,intent);
+                adHelper.showInterstitial(Age.this,null,intent);
 
 
             }
@@ -75,7 +75,7 @@ public class Age extends AppCompatActivity {
                 level ="level2";
                 Intent intent = new Intent(Age.this,Tips.class);
                 intent.putExtra("level",level);
-                adHelper.showInterstitial2(Age.this,null,intent);
+                adHelper.showInterstitial(Age.this,null,intent);
 
 
             }

@@ -30,7 +30,7 @@ public class Main extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back leads to WebV, not out of the app.
-        adHelper.showInterstitial2(this, WebV.class, null);
+        adHelper.showInterstitial(this, WebV.class, null);
 
     }
     @Override
@@ -66,7 +66,7 @@ public class Main extends AppCompatActivity {
         findViewById(R.id.start).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adHelper.showInterstitial2(Main.this, Age.class, null);
+                adHelper.showInterstitial(Main.this, Age.class, null);
 
 
 

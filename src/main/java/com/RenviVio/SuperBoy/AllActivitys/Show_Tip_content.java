@@ -26,7 +26,7 @@ public class Show_Tip_content extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back reopens Tips with the stored level, so the same half of the list is rebuilt.
-        adHelper.showInterstitial2(this, null,new Intent(this, Tips.class).putExtra("level",tip));
+        adHelper.showInterstitial(this, null,new Intent(this, Tips.class).putExtra("level",tip));
 
 
     }

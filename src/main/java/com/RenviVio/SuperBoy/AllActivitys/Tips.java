@@ -34,7 +34,7 @@ public class Tips extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        adHelper.showInterstitial2(this, Age.class, null);
+        adHelper.showInterstitial(this, Age.class, null);
 
 
     }
@@ -94,7 +94,7 @@ public class Tips extends AppCompatActivity {
                 public void onClick(View v) {
                     // Content is looked up by title, with "" when tipContents is empty. The element
                     // order must match what Show_Tip_content reads.
-                    adHelper.showInterstitial2(Tips.this, null,new Intent(Tips.this, Show_Tip_content.class).putExtra("Tip",
+                    adHelper.showInterstitial(Tips.this, null,new Intent(Tips.this, Show_Tip_content.class).putExtra("Tip",
                             new String[]{getTip(finalcount),AppData.tipContents !=null && !AppData.tipContents.isEmpty()? AppData.tipContents.get(getTip(finalcount)).value:"",level}));
 
                 }
