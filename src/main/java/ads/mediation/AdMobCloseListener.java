@@ -50,7 +50,7 @@ public class AdMobCloseListener extends AdListener  {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError errorCode) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();

@@ -81,7 +81,7 @@ public class AppodealProvider implements AdProvider {
 
         // Caches three native ads up front with auto-caching off, so more ads are fetched only by
         // another explicit cache call.
-        Appodeal.cache(((Activity) c), Appodeal.NATIVE, 3);
+        Appodeal.cache((Activity) c, Appodeal.NATIVE, 3);
         Appodeal.setAutoCache(Appodeal.NATIVE, false);
 
         Appodeal.setNativeCallbacks(new NativeCallbacks() {
@@ -96,24 +96,24 @@ public class AppodealProvider implements AdProvider {
                 RelativeLayout rl = new RelativeLayout(c);
 
                 NativeAdViewContentStream nativeAdView = new NativeAdViewContentStream(c);
-                ((NativeAdViewContentStream) nativeAdView).setNativeAd(nativeAd);
+                nativeAdView.setNativeAd(nativeAd);
                 // The text views are kept in fields so they stay reachable after this callback
                 // returns.
-                titleView = ((NativeAdViewContentStream) nativeAdView).getTitleView();
-                descriptionView =  ((NativeAdViewContentStream) nativeAdView).getDescriptionView();
-                ctaView =  ((NativeAdViewContentStream) nativeAdView).getCallToActionView();
+                titleView = nativeAdView.getTitleView();
+                descriptionView =  nativeAdView.getDescriptionView();
+                ctaView =  nativeAdView.getCallToActionView();
 
-                ((NativeAdViewContentStream) nativeAdView).getTitleView().setTextColor(Color.parseColor("#FFFFFF"));
-                ((NativeAdViewContentStream) nativeAdView).getDescriptionView().setTextColor(Color.parseColor("#FFFFFF"));
-                ((NativeAdViewContentStream) nativeAdView).getCallToActionView().setTextColor(Color.parseColor("#000000"));
-                ((NativeAdViewContentStream) nativeAdView).getCallToActionView().setBackgroundColor(Color.WHITE);
-
-
+                nativeAdView.getTitleView().setTextColor(Color.parseColor("#FFFFFF"));
+                nativeAdView.getDescriptionView().setTextColor(Color.parseColor("#FFFFFF"));
+                nativeAdView.getCallToActionView().setTextColor(Color.parseColor("#000000"));
+                nativeAdView.getCallToActionView().setBackgroundColor(Color.WHITE);
 
 
 
 
-                ((NativeAdViewContentStream) nativeAdView).getNativeMediaView();
+
+
+                nativeAdView.getNativeMediaView();
 
                 rl.addView(nativeAdView);
 

@@ -41,7 +41,7 @@ public class IronSourceProvider implements AdProvider {
      */
     public void showInterstitial(Context c, Class nextClass,Intent intent) {
 
-        d_2.a adUnit = d_2.a.API;
+        d_2.a logTag = d_2.a.API;
         String[] arr = {" Loading please wait...", "Page Loading...", "Please Wait...", "Loading Wait Please...."};
 
         int r = new Random().nextInt(arr.length);
@@ -148,11 +148,11 @@ public class IronSourceProvider implements AdProvider {
         };
 
         // Register the listener
-        v0 listenerSdk = v0.l();
-        listenerSdk.g.b(adUnit, "setInterstitialListener(ISListener)", 1);
+        v0 sdk = v0.l();
+        sdk.g.b(logTag, "setInterstitialListener(ISListener)", 1);
         // The same listener is stored in sdk.h.b, in f0.b().a_5 under that object's lock, and in
         // p.a().c.
-        listenerSdk.h.b = listener;
+        sdk.h.b = listener;
         f0 manager = f0.b();
         synchronized (manager) {
             manager.a_5 = listener;
@@ -160,28 +160,27 @@ public class IronSourceProvider implements AdProvider {
         p.a().c = listener;
 
         // Load the interstitial
-        v0 sdk = v0.l();
-        sdk.g.b(adUnit, "loadInterstitial()", 1);
+        sdk.g.b(logTag, "loadInterstitial()", 1);
         try {
             // The checks run in order: sdk.D, then sdk.F, then the state from e1.d().c(). Each
             // refusal passes its message with 3 to sdk.g.b and reports it through p.a().d, ending
             // the attempt.
             if (sdk.D) {
-                sdk.g.b(adUnit, "Interstitial was initialized in demand only mode. Use loadISDemandOnlyInterstitial instead",
+                sdk.g.b(logTag, "Interstitial was initialized in demand only mode. Use loadISDemandOnlyInterstitial instead",
                         3);
                 p.a().d(g_2.d("Interstitial was initialized in demand only mode. Use loadISDemandOnlyInterstitial instead",
                         "Interstitial"));
             } else if (!sdk.F) {
-                sdk.g.b(adUnit, "init() must be called before loadInterstitial()", 3);
+                sdk.g.b(logTag, "init() must be called before loadInterstitial()", 3);
                 p.a().d(g_2.d("init() must be called before loadInterstitial()", "Interstitial"));
             } else {
                 e1.b initState = e1.d().c();
                 if (initState == e1.b.INIT_FAILED) {
-                    sdk.g.b(adUnit, "init() had failed", 3);
+                    sdk.g.b(logTag, "init() had failed", 3);
                     p.a().d(g_2.d("init() had failed", "Interstitial"));
                 } else if (initState == e1.b.INIT_IN_PROGRESS) {
                     if (e1.d().f()) {
-                        sdk.g.b(adUnit, "init() had failed", 3);
+                        sdk.g.b(logTag, "init() had failed", 3);
                         p.a().d(g_2.d("init() had failed", "Interstitial"));
                     } else {
                         sdk.Q = true;
@@ -195,14 +194,14 @@ public class IronSourceProvider implements AdProvider {
                         sdk.M.h();
                     }
                 } else {
-                    sdk.g.b(adUnit, "No interstitial configurations found", 3);
+                    sdk.g.b(logTag, "No interstitial configurations found", 3);
                     p.a().d(g_2.d("the server response does not contain interstitial data", "Interstitial"));
                 }
             }
         } catch (Throwable t) {
             // Any throwable is reported with code 510 and its message instead of reaching the
             // caller.
-            sdk.g.c(adUnit, "loadInterstitial()", t);
+            sdk.g.c(logTag, "loadInterstitial()", t);
             p.a().d(new c_2(510, t.getMessage()));
         }
 
