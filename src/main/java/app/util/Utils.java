@@ -136,26 +136,26 @@ public class Utils {
   }
 
   /**
-   * @param LazyStringList LazyStringList
-   * @param i int
-   * @param f_usage CodedOutputStream
-   * @param f_metamodule int
+   * @param list LazyStringList
+   * @param index int
+   * @param output CodedOutputStream
+   * @param fieldNumber int
    * @param totalBytesWritten int
    * @param computeBytesSize int
    * @return int
    * @throws IOException IOException
    */
   public static int writeRepeatedString(
-      LazyStringList LazyStringList,
-      int i,
-      CodedOutputStream f_usage,
-      int f_metamodule,
+      LazyStringList list,
+      int index,
+      CodedOutputStream output,
+      int fieldNumber,
       int totalBytesWritten,
       int computeBytesSize)
       throws IOException {
     // The returned total is not measured from this write. It only adds the caller's
     // computeBytesSize.
-    GeneratedMessageV3.writeString(f_usage, f_metamodule, LazyStringList.getRaw(i));
+    GeneratedMessageV3.writeString(output, fieldNumber, list.getRaw(index));
     return totalBytesWritten + computeBytesSize;
   }
 
@@ -195,23 +195,23 @@ public class Utils {
   }
 
   /**
+   * @param message String
+   * @param id int
    * @param tag String
-   * @param tag_id int
-   * @param tag_strung String
    */
-  public static void logWarning(String tag, int tag_id, String tag_strung) {
-    // The third parameter is the log tag. The message is tag + tag_id, so "id=" and 7 give "id=7".
-    Log.w(tag_strung, tag + tag_id);
+  public static void logWarning(String message, int id, String tag) {
+    // The third parameter is the log tag. The message is message + id, so "id=" and 7 give "id=7".
+    Log.w(tag, message + id);
   }
 
   /**
+   * @param message String
+   * @param fragment Fragment
    * @param tag String
-   * @param tag_module Fragment
-   * @param tag_usage String
    */
-  public static void logVerbose(String tag, Fragment tag_module, String tag_usage) {
-    // The Fragment appears through its toString. tag_usage is the log tag.
-    Log.v(tag_usage, tag + tag_module);
+  public static void logVerbose(String message, Fragment fragment, String tag) {
+    // The Fragment appears through its toString. tag is the log tag.
+    Log.v(tag, message + fragment);
   }
 
   /**
@@ -300,14 +300,14 @@ public class Utils {
 
   /**
    * @param builder StringBuilder
-   * @param res String
-   * @param appIds char
-   * @param type String
+   * @param value String
+   * @param separator char
+   * @param label String
    */
   public static void appendCharSeparated(
-      StringBuilder builder, String res, char appIds, String type) {
+      StringBuilder builder, String value, char separator, String label) {
     // Order is value, separator char, next label: "a", '\'', ", B='" gives "a', B='".
-    builder.append(res).append(appIds).append(type);
+    builder.append(value).append(separator).append(label);
   }
 
   /**
@@ -363,50 +363,50 @@ public class Utils {
   }
 
   /**
-   * @param get int
-   * @param unsigned_char int
-   * @param intValueUnsigned int
-   * @param f int
+   * @param value int
+   * @param scale int
+   * @param offset int
+   * @param factor int
    * @return int
    */
-  public static int scaleOffset(int get, int unsigned_char, int intValueUnsigned, int f) {
+  public static int scaleOffset(int value, int scale, int offset, int factor) {
     // int arithmetic that wraps silently on overflow: (3 * 4 + 1) * 2 = 26.
-    return (get * unsigned_char + intValueUnsigned) * f;
+    return (value * scale + offset) * factor;
   }
 
   /**
-   * @param parser List
-   * @param attrWithNamespace List
-   * @param assignedValue List
+   * @param checked List
+   * @param target List
+   * @param source List
    */
-  public static void addAllIfNotNull(List parser, List attrWithNamespace, List assignedValue) {
-    // getClass() acts only as a null check: a null parser throws before anything is added.
-    parser.getClass();
-    // A null assignedValue adds nothing. Otherwise all its elements go into attrWithNamespace.
-    Objects.onNotNull(assignedValue, value -> attrWithNamespace.addAll(value));
+  public static void addAllIfNotNull(List checked, List target, List source) {
+    // getClass() acts only as a null check: a null checked list throws before anything is added.
+    checked.getClass();
+    // A null source adds nothing. Otherwise all its elements go into target.
+    Objects.onNotNull(source, value -> target.addAll(value));
   }
 
   /**
-   * @param param int
-   * @param attrValueWithNamespace int
-   * @param unsigned_char int
-   * @param attrWithNamespace int
+   * @param value int
+   * @param multiplier int
+   * @param divisor int
+   * @param offset int
    * @return int
    */
-  public static int scaleDivide(int param, int attrValueWithNamespace, int unsigned_char, int attrWithNamespace) {
+  public static int scaleDivide(int value, int multiplier, int divisor, int offset) {
     // Multiplies before dividing, so 5 * 3 / 2 + 1 = 8. A zero divisor throws ArithmeticException.
-    return (param * attrValueWithNamespace / unsigned_char) + attrWithNamespace;
+    return (value * multiplier / divisor) + offset;
   }
 
   /**
-   * @param clazz String
-   * @param intValue_declaredConstructor int
-   * @param intValueUnsigned int
+   * @param text String
+   * @param offset int
+   * @param multiplier int
    * @return int
    */
-  public static int hashScaled(String clazz, int intValue_declaredConstructor, int intValueUnsigned) {
-    // A null clazz throws NullPointerException. The product wraps on overflow.
-    return (clazz.hashCode() + intValue_declaredConstructor) * intValueUnsigned;
+  public static int hashScaled(String text, int offset, int multiplier) {
+    // A null text throws NullPointerException. The product wraps on overflow.
+    return (text.hashCode() + offset) * multiplier;
   }
 
   /**
@@ -435,12 +435,11 @@ public class Utils {
   }
 
   /**
-   * @param string String
+   * @param message String
    * @param e Throwable
    * @return RemoteException
    */
-  public static RemoteException wrapRemoteException(String string, Throwable e) {
-    String message = string;
+  public static RemoteException wrapRemoteException(String message, Throwable e) {
     // The message and cause go only to zl.zzc. The returned exception carries neither.
     zl.zzc(message, e);
     return new RemoteException();
@@ -458,16 +457,16 @@ public class Utils {
   }
 
   /**
-   * @param application int
-   * @param modules int
-   * @param messageFullName int
+   * @param width int
+   * @param height int
+   * @param verb int
    * @return RelativeLayout.LayoutParams
    */
-  public static RelativeLayout.LayoutParams createRelativeParams(int application, int modules, int messageFullName) {
+  public static RelativeLayout.LayoutParams createRelativeParams(int width, int height, int verb) {
     // The first two ints are width and height. The third is one rule verb, added without an anchor
     // view.
-    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(application, modules);
-    params.addRule(messageFullName);
+    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
+    params.addRule(verb);
     return params;
   }
 
@@ -502,13 +501,13 @@ public class Utils {
   }
 
   /**
-   * @param forwardCRC int
+   * @param index int
    * @return Object
    */
-  public static Object getMessageDescriptor(int forwardCRC) {
+  public static Object getMessageDescriptor(int index) {
     // Indexes the descriptor's message types. An index out of range throws
     // IndexOutOfBoundsException.
-    return DescriptorProtos.getDescriptor().getMessageTypes().get(forwardCRC);
+    return DescriptorProtos.getDescriptor().getMessageTypes().get(index);
   }
 
   /**
