@@ -79,7 +79,7 @@ public class FacebookProvider implements AdProvider {
     public void showBanner(Activity c, LinearLayout adContainer) {
 
         // Fixed banner 50dp high, added to the container before the load is requested.
-        bannerView = new AdView(c, bannerPlacementId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        bannerView = new AdView(c, bannerPlacementId, AdSize.BANNER_HEIGHT_50);
 
         adContainer.addView(bannerView);
 
