@@ -13,14 +13,12 @@ import com.google.android.gms.ads.LoadAdError;
  * dismisses the dialog and opens the next screen.
  */
 public class AdMobCloseListener extends AdListener  {
-    public final AdMobProvider provider;
     public final Intent intent;
     public final Context context;
     public final Class nextClass;
     public final ProgressDialog progressDialog;
     public final InterstitialAd interstitial;
     public AdMobCloseListener(AdMobProvider provider,Intent intent,Context context,Class nextClass){
-        this.provider=provider;
         this.intent=intent;
         this.context=context;
         this.nextClass=nextClass;

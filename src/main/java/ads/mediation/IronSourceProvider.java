@@ -89,7 +89,6 @@ public class IronSourceProvider implements AdProvider {
 
                 // Show the interstitial
                 v0 sdk = v0.l();
-                d_2.a logTag = d_2.a.API;
                 sdk.g.b(logTag, "showInterstitial()", 1);
                 try {
                     if (sdk.D) {
